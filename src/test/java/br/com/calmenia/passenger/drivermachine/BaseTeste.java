@@ -40,10 +40,7 @@ public abstract class BaseTeste {
 
     @Before
     public void iniciar() throws Exception {
-        // The stored request and the last reply live for the whole process.
-        Field instance = SolicitacaoSetupObj.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        esquecerSolicitacao();
         DetalhesCorridaClienteObj.setStaticResponse(null);
 
         servidor = new ServidorCorridaStub(Uri.parse(ctx.getString(R.string.url_servidor)).getPort());
@@ -55,6 +52,13 @@ public abstract class BaseTeste {
     public void parar() {
         servidor.stop();
         Glide.tearDown();
+    }
+
+    /** Drops the request kept in memory, as a new process would: the next carregar reads storage. */
+    protected static void esquecerSolicitacao() throws Exception {
+        Field instance = SolicitacaoSetupObj.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds, while the services answer. */

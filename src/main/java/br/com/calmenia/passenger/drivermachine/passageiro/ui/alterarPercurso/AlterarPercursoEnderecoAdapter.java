@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The route being changed: the pickup, each stop and the destination when it is valid. Rows other
- * than the pickup are dragged by their move handle and never dropped above the pickup.
+ * The route being changed: the pickup, each stop and the destination when it is valid. The other
+ * rows are dragged by their move handle, never to or from the pickup's place.
  */
 public class AlterarPercursoEnderecoAdapter extends RecyclerView.Adapter<AlterarPercursoEnderecoAdapter.ViewHolder> {
 
@@ -28,51 +28,54 @@ public class AlterarPercursoEnderecoAdapter extends RecyclerView.Adapter<Alterar
 
     private final ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
         @Override
-        public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            int direcoes = viewHolder.getBindingAdapterPosition() > 0 ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0;
-            return makeMovementFlags(direcoes, 0);
+        public int getMovementFlags(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder vh) {
+            return makeMovementFlags(vh.getBindingAdapterPosition() > 0 ? ItemTouchHelper.UP | ItemTouchHelper.DOWN : 0, 0);
         }
 
         @Override
-        public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
-            return mover(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+        public boolean onMove(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder vh, @NonNull RecyclerView.ViewHolder alvo) {
+            int de = vh.getBindingAdapterPosition(), para = alvo.getBindingAdapterPosition();
+            if (de <= 0 || para <= 0) {
+                return false;
+            }
+            itens.add(para, itens.remove(de));
+            notifyItemMoved(de, para);
+            return true;
         }
 
         @Override
-        public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        public void onSwiped(@NonNull RecyclerView.ViewHolder vh, int direcao) {
         }
 
-        // Drag starts only from the move handle
         @Override
         public boolean isLongPressDragEnabled() {
             return false;
         }
 
         @Override
-        public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-            super.onSelectedChanged(viewHolder, actionState);
-            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+        public void onSelectedChanged(RecyclerView.ViewHolder vh, int estado) {
+            super.onSelectedChanged(vh, estado);
+            if (estado == ItemTouchHelper.ACTION_STATE_DRAG) {
                 setDragMode(true);
             }
         }
 
         @Override
-        public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            super.clearView(recyclerView, viewHolder);
+        public void clearView(@NonNull RecyclerView rv, @NonNull RecyclerView.ViewHolder vh) {
+            super.clearView(rv, vh);
             setDragMode(false);
         }
     });
 
     public AlterarPercursoEnderecoAdapter(LifecycleOwner dono, SolicitacaoSetupObj solicitacao) {
         this.dono = dono;
-        EnderecoObj partida = solicitacao.getEndereco_partida();
+        EnderecoObj partida = solicitacao.getEndereco_partida(), destino = solicitacao.getEndereco_desejado();
         itens.add(new AlterarPercursoEnderecoViewModel(this, partida, partida.getEndereco()));
         if (solicitacao.getSolicitacaoParadas() != null) {
             for (SolicitacaoParadaObj parada : solicitacao.getSolicitacaoParadas()) {
                 itens.add(new AlterarPercursoEnderecoViewModel(this, parada, parada.getEndereco()));
             }
         }
-        EnderecoObj destino = solicitacao.getEndereco_desejado();
         if (destino != null && destino.isValid()) {
             itens.add(new AlterarPercursoEnderecoViewModel(this, destino, destino.getEndereco()));
         }
@@ -83,47 +86,29 @@ public class AlterarPercursoEnderecoAdapter extends RecyclerView.Adapter<Alterar
         return itens;
     }
 
-    /**
-     * Moves a row; nothing moves to or from the pickup's place.
-     */
-    public boolean mover(int de, int para) {
-        if (de <= 0 || para <= 0) {
-            return false;
-        }
-        itens.add(para, itens.remove(de));
-        notifyItemMoved(de, para);
-        return true;
-    }
-
-    /**
-     * Drag mode on every row; leaving it sets first/last and each row's role from the new order.
-     */
-    public void setDragMode(boolean ativo) {
-        for (AlterarPercursoEnderecoViewModel item : itens) {
-            item.dragMode.setValue(ativo);
-        }
+    /** Leaving drag mode sets each row's role from the new order and binds every row again. */
+    private void setDragMode(boolean ativo) {
+        itens.forEach(item -> item.dragMode.setValue(ativo));
         if (!ativo) {
             atualizarPosicoes();
-            // Icons and buttons depend on the role, so every row is bound again
             notifyDataSetChanged();
         }
     }
 
     void remover(AlterarPercursoEnderecoViewModel item) {
         int posicao = itens.indexOf(item);
-        if (posicao < 0) {
-            return;
+        if (itens.remove(item)) {
+            notifyItemRemoved(posicao);
+            atualizarPosicoes();
         }
-        itens.remove(posicao);
-        notifyItemRemoved(posicao);
-        atualizarPosicoes();
     }
 
     private void atualizarPosicoes() {
         for (int i = 0; i < itens.size(); i++) {
-            itens.get(i).primeiro.setValue(i == 0);
-            itens.get(i).ultimo.setValue(i == itens.size() - 1);
-            itens.get(i).podeEditar.setValue(i > 0);
+            AlterarPercursoEnderecoViewModel item = itens.get(i);
+            item.primeiro.setValue(i == 0);
+            item.ultimo.setValue(i == itens.size() - 1);
+            item.podeEditar.setValue(i > 0);
         }
     }
 

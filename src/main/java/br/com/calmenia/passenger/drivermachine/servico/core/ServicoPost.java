@@ -32,7 +32,7 @@ public abstract class ServicoPost {
 
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    protected final Context ctx;
+    private final Context ctx;
     private final ICallback callback;
     private final String caminho;
     private final Class<? extends DefaultObj> tipoResposta;

@@ -24,6 +24,8 @@ public class ServidorCorridaStub {
     public volatile boolean descartarProximoPost;
     /** O próximo POST é aplicado e a conexão é fechada sem resposta. */
     public volatile boolean perderProximaResposta;
+    /** O próximo POST é recusado sem erros de validação e sem aplicar nada. */
+    public volatile boolean recusarProximoPost;
 
     private final JsonObject estado;
     private final byte[] foto;
@@ -71,6 +73,11 @@ public class ServidorCorridaStub {
         if (descartarProximoPost) {
             descartarProximoPost = false;
             troca.close();
+            return;
+        }
+        if (recusarProximoPost) {
+            recusarProximoPost = false;
+            responder(troca, 200, "application/json; charset=utf-8", "{\"success\":false}".getBytes(StandardCharsets.UTF_8));
             return;
         }
         byte[] resposta;

@@ -100,6 +100,8 @@ public class SolicitacaoSetupObj {
 
 		if(endereco_partida != null)
 			editor.putString("SolicitacaoSetupObj_endereco_partida", gson.toJson(endereco_partida));
+		else
+			editor.remove("SolicitacaoSetupObj_endereco_partida");
 
 		if(endereco_desejado != null)
 			editor.putString("SolicitacaoSetupObj_endereco_desejado", gson.toJson(endereco_desejado));
@@ -146,6 +148,13 @@ public class SolicitacaoSetupObj {
 			instance.timestampSolicitacao = preferences.getLong("SolicitacaoSetupObj_timestampSolicitacao", 0);
 			instance.tipo_pagamento = preferences.getString("SolicitacaoSetupObj_tipo_pagamento", "");
 			instance.statusSolicitacao.getStatusSolicitacao().setNome(preferences.getString("SolicitacaoSetupObj_nome_solicitacao", ""));
+			instance.statusSolicitacao.getStatusSolicitacao().setNome_es(preferences.getString("SolicitacaoSetupObj_nome_es_solicitacao", ""));
+			instance.statusSolicitacao.getStatusSolicitacao().setNome_en(preferences.getString("SolicitacaoSetupObj_nome_en_solicitacao", ""));
+			// The message was stored in the device's language, so it is read back for each one.
+			String mensagem = preferences.getString("SolicitacaoSetupObj_mensagem_solicitacao", "");
+			instance.statusSolicitacao.getStatusSolicitacao().setMensagem_cliente(mensagem);
+			instance.statusSolicitacao.getStatusSolicitacao().setMensagem_cliente_en(mensagem);
+			instance.statusSolicitacao.getStatusSolicitacao().setMensagem_cliente_es(mensagem);
 			instance.statusSolicitacao.getStatusSolicitacao().setStatus(preferences.getString("SolicitacaoSetupObj_status_solicitacao", ""));
 			instance.registroCorrida.setRegistro(preferences.getString("SolicitacaoSetupObj_registro_corrida", ""));
 			instance.registroCorrida.setNome(preferences.getString("SolicitacaoSetupObj_nome_registro_corrida", ""));
@@ -404,7 +413,7 @@ public class SolicitacaoSetupObj {
 			this.endereco.setLng(corridaSolicitacao.getLng_partida());
 
 			// These fields are copied as they arrive, and null clears them. salvar then removes
-			// the desired-address and stops keys when they are null.
+			// the departure, desired-address and stops keys when they are null.
 			this.endereco_partida = corridaSolicitacao.getEnderecoPartidaObj();
 			this.endereco_desejado = corridaSolicitacao.getEnderecoDesejadoObj();
 			this.solicitacaoParadas = corridaSolicitacao.getSolicitacaoParadas();

@@ -46,6 +46,7 @@ public class SolicitacaoSetupObjTest extends BaseTeste {
         assertNull(s.getTaxista());
         assertNull(s.getSolicitacaoParadas());
         assertNull(s.getEndereco_desejado());
+        assertNull(s.getEndereco_partida());
         assertFalse(s.temConversaNaoLida());
     }
 

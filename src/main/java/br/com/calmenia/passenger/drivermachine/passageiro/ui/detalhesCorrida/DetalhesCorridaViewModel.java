@@ -144,6 +144,10 @@ public class DetalhesCorridaViewModel extends ViewModel {
         if(!StatusSolicitacaoEnum.EM_ANDAMENTO.getData().equals(solObj.getSolicitacao().getStatusSolicitacao().getStatus())) {
             confirmouMensagemCancelamento = false;
             visualizouTaxaCancelamento = false;
+            // The services are built anew on the tapped screen, which after a rotation is not the
+            // one that an earlier tap built them on.
+            cancelarService = null;
+            motivoCancelamentoService = null;
 
             iniciarCancelamento(view.getContext());
         }
@@ -322,9 +326,10 @@ public class DetalhesCorridaViewModel extends ViewModel {
     MotivoCancelamentoClienteService motivoCancelamentoService;
 
     /**
-     * Runs each time the passenger taps cancel. The two services are created once and reused, so
-     * their callbacks capture the Context of the first call. Every call fetches the cancellation
-     * reasons again, and the dialog opens only when that request succeeds.
+     * Runs each time the passenger taps cancel. The two services are created on the tap's first
+     * call and reused by its restarts, so their callbacks capture the Context of the tapped
+     * screen. Every call fetches the cancellation reasons again, and the dialog opens only when
+     * that request succeeds.
      */
     private void iniciarCancelamento(Context ctx) {
         if (cancelarService == null) {
@@ -385,10 +390,12 @@ public class DetalhesCorridaViewModel extends ViewModel {
 
                         } else {
 
-                            // Only the first validation error is read. A rejection on
-                            // visualizou_taxa_cancelamento restarts the whole flow, so the reasons
-                            // and any fee are fetched again and the dialog is shown again.
-                            if ("visualizou_taxa_cancelamento".equals(defaultObj.getValidationErrors()[0].getField())) {
+                            // Only the first validation error is read, when there is one. A
+                            // rejection on visualizou_taxa_cancelamento restarts the whole flow, so
+                            // the reasons and any fee are fetched again and the dialog is shown
+                            // again.
+                            boolean temErros = defaultObj.getValidationErrors() != null && defaultObj.getValidationErrors().length > 0;
+                            if (temErros && "visualizou_taxa_cancelamento".equals(defaultObj.getValidationErrors()[0].getField())) {
                                 iniciarCancelamento(ctx);
                                 return;
                             }
@@ -396,7 +403,7 @@ public class DetalhesCorridaViewModel extends ViewModel {
                             // The server asks for explicit confirmation. Confirming resends the
                             // same reason with confirmouMensagem set to true. Going back clears
                             // both flags, so the next attempt starts from scratch.
-                            if ("confirmou_mensagem_cancelamento".equals(defaultObj.getValidationErrors()[0].getField())) {
+                            if (temErros && "confirmou_mensagem_cancelamento".equals(defaultObj.getValidationErrors()[0].getField())) {
                                 Util.showMessage(ctx, defaultObj.getValidationErrors()[0].getMessage(),
                                         0, ctx.getString(R.string.aviso),
                                         false,

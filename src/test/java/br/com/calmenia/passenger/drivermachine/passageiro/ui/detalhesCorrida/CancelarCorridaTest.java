@@ -22,6 +22,8 @@ import br.com.calmenia.passenger.drivermachine.obj.shared.SolicitacaoSetupObj;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The cancel from the screen's button, through the real dialogs, against the stub server. */
@@ -137,6 +139,35 @@ public class CancelarCorridaTest extends BaseTeste {
         assertEquals("A corrida já está em andamento e não pode ser cancelada.", texto(aviso, android.R.id.message));
         assertEquals(2, ShadowDialog.getShownDialogs().size());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void recusaSemErrosDeValidacaoDeixaTentarDeNovo() throws Exception {
+        DetalhesCorridaActivity activity = abrirTela();
+        Dialog dialogo = abrirDialogo(activity);
+        servidor.recusarProximoPost = true;
+        escolherEConfirmar(dialogo, 0);
+
+        esperar(() -> !servidor.recusarProximoPost);
+        assertEquals("aceito", status());
+
+        // The screen stays, and a new try cancels.
+        escolherEConfirmar(abrirDialogo(activity), 0);
+        esperar(activity::isFinishing);
+        assertEquals("cancelado", status());
+    }
+
+    @Test
+    public void depoisDeGirarATelaCancelaPelaTelaNova() throws Exception {
+        ActivityController<DetalhesCorridaActivity> tela = Robolectric.buildActivity(DetalhesCorridaActivity.class).setup();
+        TextView nome = tela.get().findViewById(R.id.txtNomeMotorista);
+        esperar(() -> nome.getText().length() > 0);
+        abrirDialogo(tela.get()).dismiss();
+
+        DetalhesCorridaActivity nova = tela.recreate().get();
+        escolherEConfirmar(abrirDialogo(nova), 0);
+        esperar(nova::isFinishing);
+        assertEquals("cancelado", status());
     }
 
     @Test

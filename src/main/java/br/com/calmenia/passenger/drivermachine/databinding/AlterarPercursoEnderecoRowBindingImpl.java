@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.calmenia.passenger.drivermachine.BR;
+
 /**
  * Binds one address row: five LiveData fields of the model plus the model itself drive the row's
  * icons, lines, text and two click targets.
@@ -86,9 +88,9 @@ public class AlterarPercursoEnderecoRowBindingImpl extends AlterarPercursoEndere
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; any other id returns false so the caller knows it was
+        // Only BR.model is accepted; any other id returns false so the caller knows it was
         // not consumed.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((br.com.calmenia.passenger.drivermachine.passageiro.ui.alterarPercurso.AlterarPercursoEnderecoViewModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class AlterarPercursoEnderecoRowBindingImpl extends AlterarPercursoEndere
             // drawables, since each mask includes 0x20.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.calmenia.passenger.drivermachine.BR;
+
 /**
  * Read-only address row: three LiveData fields drive the text and line visibility; there are no
  * click handlers.
@@ -66,7 +68,7 @@ public class DetalhesCorridaEnderecoRowBindingImpl extends DetalhesCorridaEndere
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((br.com.calmenia.passenger.drivermachine.passageiro.ui.detalhesCorrida.DetalhesCorridaEnderecoViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class DetalhesCorridaEnderecoRowBindingImpl extends DetalhesCorridaEndere
             // against it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -220,7 +220,7 @@ public class DetalhesCorridaViewModel extends ViewModel {
                 if (!Util.ehVazio(kmStr) && !Util.ehVazio(secStr)) {
 
                     String mask = ctx.getResources().getString(R.string.previsao) + " %1$s - %2$s";
-                    String secMask = Util.formataTempo(ctx, String.valueOf(secStr));
+                    String secMask = Util.formataTempo(ctx, secStr);
                     String kmMask = Util.getDistanciaFormatada(Double.parseDouble(kmStr) * 1000);
 
                     _subtituloStatusCorrida.setValue(String.format(mask, secMask, kmMask));
@@ -473,10 +473,10 @@ public class DetalhesCorridaViewModel extends ViewModel {
 
         View view = inflater.inflate(R.layout.cancelamento_dialog, null, false);
 
-        final TextView title = (TextView) view.findViewById(R.id.title);
+        final TextView title = view.findViewById(R.id.title);
         title.setTypeface(Util.getCustomFontNextHeavy(ctx));
 
-        TextView subtitle = (TextView) view.findViewById(R.id.subtitle);
+        TextView subtitle = view.findViewById(R.id.subtitle);
         subtitle.setTypeface(Util.getCustomFontMedium(ctx));
         boolean possuiTaxaCancelamento = false;
 
@@ -503,7 +503,7 @@ public class DetalhesCorridaViewModel extends ViewModel {
 
         CancelamentoAdapter listAdapter = new CancelamentoAdapter(ctx, motivosCancelamento.getMotivos());
 
-        final ListView list = (ListView) view.findViewById(R.id.list);
+        final ListView list = view.findViewById(R.id.list);
         list.setAdapter(listAdapter);
         list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
@@ -526,11 +526,11 @@ public class DetalhesCorridaViewModel extends ViewModel {
         // needed for the lambda.
         final boolean exibirTaxa = possuiTaxaCancelamento;
 
-        Button btnOk = (Button) view.findViewById(R.id.btnOK);
+        Button btnOk = view.findViewById(R.id.btnOK);
         btnOk.setTypeface(Util.getCustomFontBold(ctx));
         StyleUtil.drawThemeColoredButton(ctx, btnOk);
 
-        Button btnCancelar = (Button) view.findViewById(R.id.btnCancelar);
+        Button btnCancelar = view.findViewById(R.id.btnCancelar);
         btnCancelar.setTypeface(Util.getCustomFontBold(ctx));
 
         // OK does nothing until a reason has been picked.

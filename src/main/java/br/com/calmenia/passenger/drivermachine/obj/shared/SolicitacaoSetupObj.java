@@ -51,8 +51,8 @@ public class SolicitacaoSetupObj {
 		// A request counts as present only when both the request object and its nested status
 		// exist, so an empty id or status alone still writes the status, message, name and id
 		// keys. The timestamp is stored only in that case and otherwise written as 0.
-		boolean existeSolicitacaoValida = statusSolicitacao != null && statusSolicitacao.getStatusSolicitacao() != null ? true : false;
-		boolean existeRegistro = registroCorrida != null ? true : false;
+		boolean existeSolicitacaoValida = statusSolicitacao != null && statusSolicitacao.getStatusSolicitacao() != null;
+		boolean existeRegistro = registroCorrida != null;
 
 		editor.putString("SolicitacaoSetupObj_referenciaPartida", referenciaPartida);
 		editor.putBoolean("SolicitacaoSetupObj_canceladaPeloCliente", canceladaPeloCliente);
@@ -161,7 +161,7 @@ public class SolicitacaoSetupObj {
 			instance.registroCorrida.setNome_es(preferences.getString("SolicitacaoSetupObj_nome_es_registro_corrida", ""));
 			instance.registroCorrida.setNome_en(preferences.getString("SolicitacaoSetupObj_nome_en_registro_corrida", ""));
 			instance.dadosTaxi = preferences.getString("SolicitacaoSetupObj_dadosTaxi", "");
-			instance.motivoCancelamento.setId((preferences.getString("SolicitacaoSetupObj_cancelamento_id", "")));
+			instance.motivoCancelamento.setId(preferences.getString("SolicitacaoSetupObj_cancelamento_id", ""));
 			instance.motivoCancelamento.setMotivo(preferences.getString("SolicitacaoSetupObj_cancelamento_motivo", ""));
 			instance.motivoCancelamento.setMotivo_en(preferences.getString("SolicitacaoSetupObj_cancelamento_motivo_en", ""));
 			instance.motivoCancelamento.setMotivo_es(preferences.getString("SolicitacaoSetupObj_cancelamento_motivo_es", ""));
@@ -190,26 +190,22 @@ public class SolicitacaoSetupObj {
 			// null. Because salvar removes these keys when the field is null, a missing key and a
 			// null field mean the same thing.
 			if(!Util.ehVazio(taxistaJson)){
-				Taxista taxista = gson.fromJson(taxistaJson, Taxista.class);
-				instance.taxista = taxista;
+				instance.taxista = gson.fromJson(taxistaJson, Taxista.class);
 			}
 
 			String enderecoPartidaJson = preferences.getString("SolicitacaoSetupObj_endereco_partida", "");
 			if(!Util.ehVazio(enderecoPartidaJson)){
-				EnderecoObj enderecoPartida = gson.fromJson(enderecoPartidaJson, EnderecoObj.class);
-				instance.endereco_partida = enderecoPartida;
+				instance.endereco_partida = gson.fromJson(enderecoPartidaJson, EnderecoObj.class);
 			}
 
 			String enderecoDesejadoJson = preferences.getString("SolicitacaoSetupObj_endereco_desejado", "");
 			if(!Util.ehVazio(enderecoDesejadoJson)){
-				EnderecoObj enderecoDesejado = gson.fromJson(enderecoDesejadoJson, EnderecoObj.class);
-				instance.endereco_desejado = enderecoDesejado;
+				instance.endereco_desejado = gson.fromJson(enderecoDesejadoJson, EnderecoObj.class);
 			}
 
 			String solicitacaoParadasJson = preferences.getString("SolicitacaoSetupObj_solicitacaoParadas", "");
 			if(!Util.ehVazio(solicitacaoParadasJson)){
-				SolicitacaoParadaObj[] solicitacaoParadas = gson.fromJson(solicitacaoParadasJson, SolicitacaoParadaObj[].class);
-				instance.solicitacaoParadas = solicitacaoParadas;
+				instance.solicitacaoParadas = gson.fromJson(solicitacaoParadasJson, SolicitacaoParadaObj[].class);
 			}
 		}
 		
@@ -302,8 +298,8 @@ public class SolicitacaoSetupObj {
 		return dadosTaxi;
 	}
 
-	public void setDadosTaxi(String taxiSolicitado) {
-		this.dadosTaxi = taxiSolicitado;
+	public void setDadosTaxi(String dadosTaxi) {
+		this.dadosTaxi = dadosTaxi;
 	}
 
 	public EnderecoSolicitacaoSetupObj getEndereco() {
